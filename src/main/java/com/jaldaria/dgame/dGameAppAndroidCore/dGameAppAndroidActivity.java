@@ -19,6 +19,12 @@ public class dGameAppAndroidActivity extends Activity {
         m_playable.Init(this);
     }
 
+    // Back key: the channel's exit dialog decides whether the game ends
+    @Override
+    public void onBackPressed() {
+        myPlayableVivo.ExitApp();
+    }
+
     /**
      * Where the game learns whether to grant the reward; the game's own code is not part of
      * this project, so the value is only logged.
