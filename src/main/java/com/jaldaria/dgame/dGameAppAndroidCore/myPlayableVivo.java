@@ -3,6 +3,7 @@ package com.jaldaria.dgame.dGameAppAndroidCore;
 import android.app.Activity;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.manager.VInitCallback;
 import com.vivo.mobilead.manager.VivoAdManager;
@@ -198,6 +199,11 @@ public class myPlayableVivo extends myPlayable {
         });
     }
 
+    /**
+     * The splash view given by onAdReady. It covers the game until the splash is skipped or ends.
+     */
+    protected View m_splashView;
+
     public void showSplash() {
         AdParams.Builder builder = new AdParams.Builder(myConfig.VIVO_SPLASH_ID);
         builder.setFetchTimeout(5000);
@@ -218,6 +224,9 @@ public class myPlayableVivo extends myPlayable {
             @Override
             public void onAdReady(View view) {
                 Log.d(TAG, "onAdReady");
+                m_splashView = view;
+                m_activity.addContentView(view, new ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
 
             @Override
@@ -228,11 +237,13 @@ public class myPlayableVivo extends myPlayable {
             @Override
             public void onAdSkip() {
                 Log.d(TAG, "onAdSkip");
+                m_splashView.setVisibility(View.GONE);
             }
 
             @Override
             public void onAdTimeOver() {
                 Log.d(TAG, "onAdTimeOver");
+                m_splashView.setVisibility(View.GONE);
             }
         }, adParams);
         splashAd.loadAd();
